@@ -271,6 +271,11 @@ public class MainActivity extends AppCompatActivity
         listv.setLayoutManager(layoutManager);
         listv.setAdapter(adpter_post1);
         affiche();
+        // A start from Favori_act opens the favourite it hands on under "comp".
+        String comp=getIntent().getStringExtra("comp");
+        if(comp!=null){
+            chercher(comp.toLowerCase(),0,true);
+        }
 
 
 

@@ -1,0 +1,283 @@
+package math.dict.abderrahmane.formula;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    static final String[] HOME = {"Algebra   \uD83D\uDC69\u200D\uD83D\uDCBB", "Geometry   \uD83C\uDF0C",
+            "Trigonometry   \uD83D\uDCD0", "Calculus and Analysis ☄", "number   \uD83D\uDD22", "Other   \uD83D\uDCA0"};
+    MainActivity activity;
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    MainActivity start(Intent intent) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent);
+        activity = controller.setup().get();
+        idle();
+        return activity;
+    }
+
+    MainActivity start() {
+        return start(null);
+    }
+
+    List<String> rows() {
+        List<String> rows = new ArrayList<>();
+        for (Post post : activity.poste.getPosts()) {
+            rows.add(post.getTxt());
+        }
+        return rows;
+    }
+
+    /** Taps the shown row that has this text, as a finger would. */
+    void tap(String text) {
+        int i = rows().indexOf(text);
+        assertTrue(text + " in " + rows(), i >= 0);
+        RecyclerView list = activity.findViewById(R.id.listv0);
+        list.scrollToPosition(i);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(i).itemView.performClick();
+        idle();
+    }
+
+    void search(String word) {
+        ((TextView) activity.findViewById(R.id.atc)).setText(word);
+        activity.findViewById(R.id.bt).performClick();
+        idle();
+    }
+
+    String counter() {
+        return ((TextView) activity.findViewById(R.id.txt_re)).getText().toString();
+    }
+
+    void drawerItem(int id) {
+        NavigationView nav = activity.findViewById(R.id.nav_view);
+        nav.getMenu().performIdentifierAction(id, 0);
+        idle();
+    }
+
+    String spoken() {
+        ShadowTextToSpeech tts = Shadow.extract(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        return tts.getLastSpokenText();
+    }
+
+    @Test
+    public void startShowsToolbarDrawerCounterHomeListAndAds() {
+        start();
+        assertNotNull(activity.getSupportActionBar());
+        assertNotNull(((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.favorite_ajoute));
+        assertNotNull(activity.findViewById(R.id.drawer_layout));
+        assertEquals("4", counter());
+        assertEquals(Arrays.asList(HOME), rows());
+        ViewGroup banner = activity.findViewById(R.id.banner_container);
+        assertEquals(View.VISIBLE, banner.getChildAt(0).getVisibility());
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.native_banner_ad_container)).getChildCount());
+        assertEquals(R.drawable.anim_publish,
+                shadowOf(activity.findViewById(R.id.image_te).getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void optionsMenuToasts() {
+        start();
+        shadowOf(activity).clickMenuItem(R.id.math);
+        assertEquals("math", ShadowToast.getTextOfLatestToast());
+        shadowOf(activity).clickMenuItem(R.id.physique);
+        assertEquals("In the process of completion", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void drawerOpensAboutAndInPreparationDialogs() {
+        start();
+        int[] items = {R.id.a_propos, R.id.affiche2, R.id.symoble, R.id.nav_send};
+        for (int item : items) {
+            drawerItem(item);
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            String message = shadowOf(dialog).getMessage().toString();
+            assertTrue(message, item == R.id.a_propos ? message.startsWith("version")
+                    : message.startsWith("In preparation"));
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            idle();
+            assertFalse(dialog.isShowing());
+        }
+    }
+
+    @Test
+    public void speakSaysTheDefaultPhraseOrTheTypedWord() {
+        start();
+        activity.findViewById(R.id.imag_play).performClick();
+        assertEquals("math Formulas  ", spoken());
+        ((TextView) activity.findViewById(R.id.atc)).setText("Cosine ");
+        activity.findViewById(R.id.imag_play).performClick();
+        assertEquals("cosine", spoken());
+    }
+
+    @Test
+    public void rewardAddsSixWhenAnAdIsReadyUpToTheCapAndIsKept() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("histoo", Context.MODE_PRIVATE)
+                .edit().putInt("re3", 990).commit();
+        start();
+        View reward = activity.findViewById(R.id.image_te);
+        reward.performClick();
+        assertEquals("996", counter());
+        // the ad was shown: none is ready, so this tap only starts a load
+        reward.performClick();
+        assertEquals("996", counter());
+        idle();
+        reward.performClick();
+        assertEquals("1002", counter());
+        idle();
+        reward.performClick();
+        assertEquals("1002", counter());
+        assertEquals("1002", ((TextView) start().findViewById(R.id.txt_re)).getText().toString());
+    }
+
+    @Test
+    public void everySeventhSearchReloadsTheBannerAndEveryTwelfthShowsTheInterstitial() {
+        start();
+        View banner = ((ViewGroup) activity.findViewById(R.id.banner_container)).getChildAt(0);
+        banner.setVisibility(View.GONE);
+        for (int n = 1; n <= 12; n++) {
+            search("cube");
+            assertEquals(n == 7 ? View.VISIBLE : View.GONE, banner.getVisibility());
+            banner.setVisibility(View.GONE);
+        }
+        // the 12th search showed the interstitial: the next one to be ready comes from the 24th
+        for (int n = 13; n <= 24; n++) {
+            activity.findViewById(R.id.bt).performClick();
+        }
+        idle();
+        activity.findViewById(R.id.image_te).performClick();
+        assertEquals("10", counter());
+    }
+
+    @Test
+    public void autocompleteOffersSortedTitlesWithoutDuplicates() {
+        start();
+        android.widget.AutoCompleteTextView field = activity.findViewById(R.id.atc);
+        field.setText("v");
+        idle();
+        List<String> offered = new ArrayList<>();
+        for (int i = 0; i < field.getAdapter().getCount(); i++) {
+            offered.add((String) field.getAdapter().getItem(i));
+        }
+        assertTrue(offered.toString(), offered.contains("Volume") && offered.contains("volume of ellipsoid"));
+        List<String> sorted = new ArrayList<>(offered);
+        sorted.sort(null);
+        assertEquals(sorted, offered);
+        assertEquals(offered.size(), new HashSet<>(offered).size());
+    }
+
+    @Test
+    public void homeCategoryOpensItsMembersAndAMemberOpensItsEntry() {
+        start();
+        tap("Geometry   \uD83C\uDF0C");
+        List<String> rows = rows();
+        assertEquals("Geometry   \uD83C\uDF0C", rows.get(0));
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("2D shapes", "3D shapes", "Angle", "Area")));
+        tap("Angle");
+        assertEquals("Angle", rows().get(0));
+        assertTrue(rows().contains("Acute angle"));
+        assertEquals("Angle  ", ((TextView) activity.findViewById(R.id.atc)).getText().toString());
+    }
+
+    @Test
+    public void searchOpensEntryListsRelatedWordsAndKeepsTheListOnUnknownWords() {
+        start();
+        search("AREA");
+        List<String> rows = rows();
+        assertEquals("Area", rows.get(0));
+        assertEquals(1, activity.poste.getPosts().get(0).getViewtype());
+        for (String title : new Mots() {{ setTxt(); }}.getTxt()) {
+            assertEquals(title, title.toLowerCase().startsWith("area"), rows.contains(title));
+        }
+        search("sin");
+        assertEquals(Arrays.asList("Sine"), rows());
+        search("zzz");
+        assertEquals(Arrays.asList("Sine"), rows());
+        search("  ");
+        assertEquals(Arrays.asList(HOME), rows());
+    }
+
+    @Test
+    public void sectionsOpenAndCloseWithExerciseSolutions() {
+        start();
+        search("pythagoras theorem");
+        List<String> closed = rows();
+        assertTrue(closed.toString(), closed.containsAll(Arrays.asList("Definition1", "Definition2",
+                "Definition3", "Example1", "Example2", "Example3", "Exercise1", "Exercise2", "Exercise3", "Remark")));
+        assertFalse(closed.contains("Solution1"));
+        tap("Example1");
+        assertEquals("a = 3, b = 4: c² = 9 + 16 = 25, so c = 5.", rows().get(rows().indexOf("Example1") + 1));
+        tap("Example1");
+        assertEquals(closed, rows());
+        tap("Exercise1");
+        List<String> exercise = rows();
+        int at = exercise.indexOf("Exercise1");
+        assertEquals("Solution1", exercise.get(at + 2));
+        tap("Solution1");
+        assertEquals("c² = 64 + 225 = 289, so c = 17.", rows().get(at + 3));
+        tap("Solution1");
+        assertEquals(exercise, rows());
+        for (String section : new String[]{"Definition2", "Remark"}) {
+            tap(section);
+            assertEquals(closed.size() + 1, rows().size());
+            tap(section);
+            assertEquals(closed, rows());
+        }
+    }
+
+    @Test
+    public void backWalksThroughSearchesThenHomeThenExit() {
+        start();
+        search("cube");
+        search("sphere");
+        activity.onBackPressed();
+        assertEquals("Cube", rows().get(0));
+        activity.onBackPressed();
+        assertEquals(Arrays.asList(HOME), rows());
+        activity.onBackPressed();
+        AlertDialog exit = (AlertDialog) ShadowDialog.getLatestDialog();
+        exit.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(activity.isFinishing());
+    }
+}
