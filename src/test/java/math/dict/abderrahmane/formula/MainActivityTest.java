@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -17,6 +18,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
@@ -34,8 +37,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -226,7 +232,7 @@ public class MainActivityTest {
         List<String> rows = rows();
         assertEquals("Area", rows.get(0));
         assertEquals(1, activity.poste.getPosts().get(0).getViewtype());
-        for (String title : new Mots() {{ setTxt(); }}.getTxt()) {
+        for (String title : activity.txt) {
             assertEquals(title, title.toLowerCase().startsWith("area"), rows.contains(title));
         }
         search("sin");
@@ -279,5 +285,93 @@ public class MainActivityTest {
         exit.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(activity.isFinishing());
+    }
+
+    static SharedPreferences histo() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("histo", Context.MODE_PRIVATE);
+    }
+
+    static Set<String> favo() {
+        return histo().getStringSet("favo", null);
+    }
+
+    static List<String> shown(ListView list) {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            shown.add(((TextView) list.getAdapter().getView(i, null, list)).getText().toString());
+        }
+        return shown;
+    }
+
+    static void longPress(ListView list, int position) {
+        list.getOnItemLongClickListener().onItemLongClick(list, null, position, position);
+        list.performItemClick(null, position, position);
+    }
+
+    @Test
+    public void toolbarAddsTheSearchedWordToFavouritesOnce() {
+        start();
+        shadowOf(activity).clickMenuItem(R.id.favorite_ajoute);
+        assertEquals("You haven't searched for a word yet", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, favo());
+        histo().edit().putStringSet("favo", Collections.singleton("0")).commit();
+        search("Cube");
+        shadowOf(activity).clickMenuItem(R.id.favorite_ajoute);
+        shadowOf(activity).clickMenuItem(R.id.favorite_ajoute);
+        assertEquals(Collections.singleton("Cube"), favo());
+    }
+
+    @Test
+    public void favouritesPanelListsOpensRemovesAndCloses() {
+        start();
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        View panel = activity.findViewById(R.id.ltr);
+        ListView list = activity.findViewById(R.id.list_favo);
+        drawerItem(R.id.favorite_menu);
+        assertEquals(Arrays.asList("favorites is empty"), shown(list));
+        activity.findViewById(R.id.close).performClick();
+        assertEquals(View.INVISIBLE, panel.getVisibility());
+
+        histo().edit().putStringSet("favo", new TreeSet<>(Arrays.asList("Cube", "sphere"))).commit();
+        drawer.openDrawer(GravityCompat.START);
+        drawerItem(R.id.favorite_menu);
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        assertEquals(Arrays.asList("Cube", "sphere"), shown(list));
+        list.performItemClick(null, 1, 1);
+        assertEquals("sphere", rows().get(0));
+        // the click that follows the long-press does not search the removed word
+        longPress(list, 0);
+        assertEquals("Cube a été suprimé de Favoris", ShadowToast.getTextOfLatestToast());
+        assertEquals("sphere", rows().get(0));
+        assertEquals(Arrays.asList("sphere"), shown(list));
+        assertEquals(Collections.singleton("sphere"), favo());
+        longPress(list, 0);
+        assertEquals(Collections.singleton("0"), favo());
+        search("cube");
+        assertEquals(View.INVISIBLE, panel.getVisibility());
+        drawerItem(R.id.favorite_menu);
+        activity.onBackPressed();
+        assertEquals(View.INVISIBLE, panel.getVisibility());
+    }
+
+    @Test
+    public void favoriScreenListsRemovesAndOpensAFavouriteInMainActivity() {
+        ListView list = Robolectric.setupActivity(Favori_act.class).findViewById(R.id.list_favo);
+        assertEquals(Arrays.asList("Favoris est vide"), shown(list));
+        histo().edit().putStringSet("favo", new TreeSet<>(Arrays.asList("Cube", "Torus"))).commit();
+        Favori_act favori = Robolectric.setupActivity(Favori_act.class);
+        list = favori.findViewById(R.id.list_favo);
+        assertEquals(Arrays.asList("Cube", "Torus"), shown(list));
+        longPress(list, 0);
+        assertEquals(Arrays.asList("Torus"), shown(list));
+        assertEquals(null, shadowOf(favori).getNextStartedActivity());
+        list.performItemClick(null, 0, 0);
+        Intent started = shadowOf(favori).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        start(started);
+        assertEquals("Torus", rows().get(0));
+        longPress(list, 0);
+        assertEquals(Collections.singleton("0"), favo());
     }
 }
