@@ -11,9 +11,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -180,25 +180,23 @@ public class MainActivityTest {
     public void everySeventhSearchReloadsTheBannerAndEveryTwelfthShowsTheInterstitial() {
         start();
         View banner = ((ViewGroup) activity.findViewById(R.id.banner_container)).getChildAt(0);
-        banner.setVisibility(View.GONE);
-        for (int n = 1; n <= 12; n++) {
-            search("cube");
-            assertEquals(n == 7 ? View.VISIBLE : View.GONE, banner.getVisibility());
+        View reward = activity.findViewById(R.id.image_te);
+        reward.setBackground(null);
+        for (int n = 1; n <= 24; n++) {
             banner.setVisibility(View.GONE);
+            search("cube");
+            assertEquals(n % 7 == 0 ? View.VISIBLE : View.GONE, banner.getVisibility());
+            // showing the interstitial marks image_te; after that none is ready until the 24th loads one
+            assertEquals(n >= 12, reward.getBackground() != null);
         }
-        // the 12th search showed the interstitial: the next one to be ready comes from the 24th
-        for (int n = 13; n <= 24; n++) {
-            activity.findViewById(R.id.bt).performClick();
-        }
-        idle();
-        activity.findViewById(R.id.image_te).performClick();
+        reward.performClick();
         assertEquals("10", counter());
     }
 
     @Test
     public void autocompleteOffersSortedTitlesWithoutDuplicates() {
         start();
-        android.widget.AutoCompleteTextView field = activity.findViewById(R.id.atc);
+        AutoCompleteTextView field = activity.findViewById(R.id.atc);
         field.setText("v");
         idle();
         List<String> offered = new ArrayList<>();
