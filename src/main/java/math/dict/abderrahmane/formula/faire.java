@@ -83,11 +83,11 @@ class faire {
             boolean exercice = s >= 3 && s <= 5;
             if (u - 1 == s || exercice && u - 1 == s + 6) {
                 contenu.forEach(this::texte);
-                List<String> solution = exercice ? contenu(lignes, s + 6) : contenu;
-                if (exercice && !solution.isEmpty()) {
+                // an open exercise is followed by its solution's header, and by the solution when open
+                if (exercice && !contenu(lignes, s + 6).isEmpty()) {
                     entete(s + 6);
                     if (u - 1 == s + 6) {
-                        solution.forEach(this::texte);
+                        contenu(lignes, s + 6).forEach(this::texte);
                     }
                 }
             }
