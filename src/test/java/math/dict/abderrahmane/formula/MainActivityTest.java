@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -54,8 +53,7 @@ public class MainActivityTest {
     }
 
     MainActivity start(Intent intent) {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent);
-        activity = controller.setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         idle();
         return activity;
     }
@@ -173,7 +171,8 @@ public class MainActivityTest {
         idle();
         reward.performClick();
         assertEquals("1002", counter());
-        assertEquals("1002", ((TextView) start().findViewById(R.id.txt_re)).getText().toString());
+        start();
+        assertEquals("1002", counter());
     }
 
     @Test
