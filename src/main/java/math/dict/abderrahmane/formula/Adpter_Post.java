@@ -478,9 +478,9 @@ public class Adpter_Post extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // The Post is looked up by the holder's adapter position. The holder's own view type picks
-        // the cast, so it must match that Post's view type.
-        int position_object = holder.getAdapterPosition();
+        // The Post is looked up by the position being bound, whose view type the holder was made
+        // for, so the holder's view type picks the cast.
+        int position_object = position;
         final  Post post  = mList.get(position_object);
 switch (holder.getItemViewType()){
 

@@ -44,7 +44,7 @@ public class Favori_act extends AppCompatActivity {
 
         // A missing key also yields the "0" marker through the default singleton. toArray leaves
         // the slots after the last entry null, and the loop below skips them. With more than 300
-        // entries it returns a larger array, and only the first 300 are listed.
+        // entries it returns a larger array, and all of them are listed.
         ttv_fav=namehist.getStringSet("favo", Collections.singleton("0")).toArray(new String[300]);
         if (ttv_fav[0].equals("0")){
 
@@ -53,7 +53,7 @@ public class Favori_act extends AppCompatActivity {
 
 
         }else {
-            for (int i=0;i<300;i++){
+            for (int i=0;i<ttv_fav.length;i++){
                 if (ttv_fav[i]!=null){
 
                     posts.add(new Post_fav(ttv_fav[i]));
@@ -65,8 +65,8 @@ public class Favori_act extends AppCompatActivity {
 
         list_fav.setOnItemClickListener((parent, view, position, id) -> {
 
-          // skip the click that follows a long click on the same item
-          if (clickEnabled) {
+          // skip the click that follows a long click on the same item, and the empty-list message
+          if (clickEnabled && !ttv_fav[0].equals("0")) {
               // apply updates the in-memory value at once, so MainActivity reads re2 as 1 even
               // while the disk write is pending.
               edito2=namehist2.edit();
@@ -92,7 +92,7 @@ public class Favori_act extends AppCompatActivity {
             array_favo= new ArrayList<>();
             posts.clear();
 
-            for (int i=0;i<300;i++) {
+            for (int i=0;i<ttv_fav.length;i++) {
                 if (ttv_fav[i]!=null&&!ttv_fav[i].equals("0") && !ttv_fav[i].equals(p.txt_fav)) {
                     array_favo.add(ttv_fav[i]);
                     posts.add(new Post_fav(ttv_fav[i]));

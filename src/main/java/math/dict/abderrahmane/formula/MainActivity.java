@@ -232,7 +232,9 @@ public class MainActivity extends AppCompatActivity
         inves=namehist2.getInt("re3",4);
 
         arrayList =new ArrayList<String>();
-        arrayhist1=new ArrayList<>();
+        // The stored history is kept, without the "0" placeholder, and each search is added.
+        arrayhist1=new ArrayList<>(hist1);
+        arrayhist1.remove("0");
 
         img_re=findViewById(R.id.image_te);
        imag_play=findViewById(R.id.imag_play);
@@ -350,8 +352,9 @@ public class MainActivity extends AppCompatActivity
 
         listView.setOnItemClickListener((parent, view, position, id2) -> {
 
-            // Skipped once right after a long-click. The flag is always re-armed afterwards.
-            if(flags[0]) {
+            // Skipped once right after a long-click, and on the empty-list message. The flag is
+            // always re-armed afterwards.
+            if(flags[0] && !favo_fun[0].equals("0")) {
                 edito2=namehist2.edit();
                 edito2.putInt("re2",1);
                 edito2.apply();
@@ -367,13 +370,13 @@ public class MainActivity extends AppCompatActivity
             Toast.makeText(MainActivity.this, item.txt_fav+" a été suprimé de Favoris", Toast.LENGTH_SHORT).show();
 
             // The favorites list is rebuilt from storage without the pressed word, and the shown
-            // posts are refilled in the same pass. The loop reads at most 300 entries and skips
-            // null tail slots and the "0" placeholder.
+            // posts are refilled in the same pass. The loop reads every entry and skips null tail
+            // slots and the "0" placeholder.
             hist_fav=namehist.getStringSet("favo", Collections.singleton("0"));
             favo_fun= hist_fav.toArray(new String[300]);
             array_favo=new ArrayList<>();
             posts.clear();
-            for(int x1=0;x1<300;x1++) {
+            for(int x1=0;x1<favo_fun.length;x1++) {
                 if (favo_fun[x1] != null) {
                     if(!favo_fun[x1].equals("0")){
                         if (!favo_fun[x1].equals(item.txt_fav)) {
@@ -451,24 +454,24 @@ public class MainActivity extends AppCompatActivity
         }
 
         if (id == R.id.favorite_ajoute) {
-            // txt2 is overwritten here with the raw field text, and later taps on section titles
-            // in onItemClick2 search with it.
-            txt2=complete.getText().toString().trim();
-            if (!txt2.equals("")) {
+            // The raw field text is added, while txt2 keeps the searched word that later taps on
+            // section titles in onItemClick2 search with.
+            String mot_fav=complete.getText().toString().trim();
+            if (!mot_fav.equals("")) {
                 array_favo=new ArrayList<>();
                 // The stored set is read again, the "0" placeholder is dropped and the new word is
                 // appended. The TreeSet then removes a duplicate if the word is already a
                 // favorite.
                 hist_fav=namehist.getStringSet("favo", Collections.singleton("0"));
                 favo_fun= hist_fav.toArray(new String[300]);
-                for(int x=0;x<300;x++){
+                for(int x=0;x<favo_fun.length;x++){
                     if(favo_fun[x]!=null){
                         if(!favo_fun[x].equals("0")) {
                             array_favo.add(favo_fun[x]);
                         }
                     }
                 }
-                array_favo.add(txt2);
+                array_favo.add(mot_fav);
                 hist_fav=new TreeSet<>(array_favo);
                 edito=namehist.edit();
                 edito.putStringSet("favo", hist_fav);
@@ -507,7 +510,7 @@ public class MainActivity extends AppCompatActivity
             if( favo_fun[0].equals("0")){
                 posts.add(new Post_fav("favorites is empty"));
             }else {
-                for (int il5 = 0; il5 < 300; il5++) {
+                for (int il5 = 0; il5 < favo_fun.length; il5++) {
                     if (favo_fun[il5] != null) {
                         posts.add(new Post_fav(favo_fun[il5]));
                     }
@@ -553,9 +556,9 @@ public class MainActivity extends AppCompatActivity
     @Override
     public void onItemClick2(int position) {
 
-        // Section taps depend on txt2 and index_mot left by the last chercher, or on txt2 set by
-        // adding a favorite. Expanding a section re-arms every other toggle so that their next tap
-        // expands. Any title not listed falls to default and opens section 13.
+        // Section taps depend on txt2 and index_mot left by the last chercher. Expanding a section
+        // re-arms every other toggle so that their next tap expands. Any title not listed falls to
+        // default and opens section 13.
         if(!poste.getPosts().isEmpty()) {
                     Post cuurent1=(Post)poste.getPosts().get(position);
                     String v=cuurent1.getTxt().trim();
@@ -751,6 +754,13 @@ public class MainActivity extends AppCompatActivity
 
 
     @Override
+    protected void onDestroy() {
+        // The speech engine made in onCreate is released with its activity.
+        textToSpeech.shutdown();
+        super.onDestroy();
+    }
+
+    @Override
     public void onInit(int status) {
 
         if(status==TextToSpeech.SUCCESS){
@@ -791,6 +801,7 @@ public class MainActivity extends AppCompatActivity
             }
             invest[k] = txt;
             k++;
+            arrayhist1.add(txt);
         }
 
         for(int j=0;j<this.txt.length;j++){

@@ -152,6 +152,8 @@ public class MainActivityTest {
         ((TextView) activity.findViewById(R.id.atc)).setText("Cosine ");
         activity.findViewById(R.id.imag_play).performClick();
         assertEquals("cosine", spoken());
+        Robolectric.buildActivity(MainActivity.class).setup().destroy();
+        assertTrue(((ShadowTextToSpeech) Shadow.extract(ShadowTextToSpeech.getLastTextToSpeechInstance())).isShutdown());
     }
 
     @Test
@@ -229,6 +231,11 @@ public class MainActivityTest {
         List<String> rows = rows();
         assertEquals("Area", rows.get(0));
         assertEquals(1, activity.poste.getPosts().get(0).getViewtype());
+        // a row bound outside layout, where the holder has no adapter position yet
+        RecyclerView list = activity.findViewById(R.id.listv0);
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 1);
+        list.getAdapter().bindViewHolder(holder, 0);
+        assertEquals("Area", ((TextView) holder.itemView.findViewById(R.id.tx2)).getText().toString());
         for (String title : activity.txt) {
             assertEquals(title, title.toLowerCase().startsWith("area"), rows.contains(title));
         }
