@@ -480,8 +480,7 @@ public class Adpter_Post extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The Post is looked up by the position being bound, whose view type the holder was made
         // for, so the holder's view type picks the cast.
-        int position_object = position;
-        final  Post post  = mList.get(position_object);
+        final  Post post  = mList.get(position);
 switch (holder.getItemViewType()){
 
     case 0:
