@@ -197,9 +197,9 @@ public class MainActivity extends AppCompatActivity
 
         textToSpeech=new TextToSpeech(this,this);
 
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-         drawer = (DrawerLayout)findViewById(R.id.drawer_layout);
+         drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close){
             @Override
@@ -211,7 +211,7 @@ public class MainActivity extends AppCompatActivity
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView)findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         namehist =getSharedPreferences("histo", MODE_PRIVATE);
         Resources resources = getResources();
@@ -283,7 +283,7 @@ public class MainActivity extends AppCompatActivity
 
 
         imag_play.setOnClickListener(v -> {
-            txt_speak=complete.getText().toString().trim().toLowerCase() +"";
+            txt_speak=complete.getText().toString().trim().toLowerCase();
             // Order of choice: an empty field with no txt_port speaks the default phrase. A field
             // holding any Latin letter, digit or one of + - $ % & = is spoken as typed,
             // lowercased. Otherwise txt_port is used, if it is not empty.
@@ -546,7 +546,7 @@ public class MainActivity extends AppCompatActivity
     @Override
     public void onItemClick(int position) {
         if(!poste.getPosts().isEmpty()) {
-            Post cuurent=(Post)poste.getPosts().get(position);
+            Post cuurent=poste.getPosts().get(position);
             chercher(cuurent.getTxt().toLowerCase(),0,true);
             complete.setText(cuurent.getTxt()+"  ");
         }
@@ -560,7 +560,7 @@ public class MainActivity extends AppCompatActivity
         // re-arms every other toggle so that their next tap expands. Any title not listed falls to
         // default and opens section 13.
         if(!poste.getPosts().isEmpty()) {
-                    Post cuurent1=(Post)poste.getPosts().get(position);
+                    Post cuurent1=poste.getPosts().get(position);
                     String v=cuurent1.getTxt().trim();
                     switch (v){
                         case "Example1":
