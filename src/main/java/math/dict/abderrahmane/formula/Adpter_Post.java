@@ -423,53 +423,41 @@ public class Adpter_Post extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
         LayoutInflater inflater = LayoutInflater.from(context);
         switch (viewType) {
             case 0:
-                View view = inflater.inflate(R.layout.post_txt1,parent,false);
-                vh = new Menu0(view);
+                vh = new Menu0(inflater.inflate(R.layout.post_txt1,parent,false));
                 break;
             case 1:
-                View view2 = inflater.inflate(R.layout.post_txt2,parent,false);
-                vh = new Menu1(view2);
+                vh = new Menu1(inflater.inflate(R.layout.post_txt2,parent,false));
                 break;
             case 2:
-                View view3 = inflater.inflate(R.layout.post_photo,parent,false);
-                vh = new Menu2(view3);
+                vh = new Menu2(inflater.inflate(R.layout.post_photo,parent,false));
                 break;
             case 3:
-                View view4 = inflater.inflate(R.layout.post_row,parent,false);
-                vh = new Menu3(view4);
+                vh = new Menu3(inflater.inflate(R.layout.post_row,parent,false));
                 break;
             case 4:
-                View view5 = inflater.inflate(R.layout.post_txt3,parent,false);
-                vh = new Menu4(view5);
+                vh = new Menu4(inflater.inflate(R.layout.post_txt3,parent,false));
                 break;
             case 5:
-                View view6 = inflater.inflate(R.layout.post_re,parent,false);
-                vh = new Menu5(view6);
+                vh = new Menu5(inflater.inflate(R.layout.post_re,parent,false));
                 break;
             case 6:
-                View view7 = inflater.inflate(R.layout.post_txt4,parent,false);
-                vh = new Menu6(view7);
+                vh = new Menu6(inflater.inflate(R.layout.post_txt4,parent,false));
                 break;
             // Type 7 reuses Menu1 with another layout, and it also shares the type 1 binding.
             case 7:
-                View view8 = inflater.inflate(R.layout.post_txt7,parent,false);
-                vh = new Menu1(view8);
+                vh = new Menu1(inflater.inflate(R.layout.post_txt7,parent,false));
                 break;
             case 8:
-                View view9 = inflater.inflate(R.layout.post_txt6,parent,false);
-                vh = new Menu8(view9);
+                vh = new Menu8(inflater.inflate(R.layout.post_txt6,parent,false));
                 break;
             case 9:
-                View view10 = inflater.inflate(R.layout.post_txt8,parent,false);
-                vh = new Menu8(view10);
+                vh = new Menu8(inflater.inflate(R.layout.post_txt8,parent,false));
                 break;
             case 10:
-                View view11 = inflater.inflate(R.layout.post_txt9,parent,false);
-                vh = new Menu10(view11);
+                vh = new Menu10(inflater.inflate(R.layout.post_txt9,parent,false));
                 break;
             case 11:
-                View view12 = inflater.inflate(R.layout.post_limit,parent,false);
-                vh = new limite(view12);
+                vh = new limite(inflater.inflate(R.layout.post_limit,parent,false));
                 break;
         }
 
