@@ -41,7 +41,7 @@ public class Adpter_Post extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
      * Passing null turns off click forwarding, because every holder checks for null before
      * calling.
      */
-    void setOnItemClickListnen(Adpter_Post.OnItemClickListner listner){
+    void setOnItemClickListener(Adpter_Post.OnItemClickListner listner){
 
         mlistner=listner;
 
@@ -68,10 +68,10 @@ public class Adpter_Post extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
             view.setOnClickListener(v -> {
                 if(mlistner!=null){
 
-                    int postion=getAdapterPosition();
-                    if (postion!=RecyclerView.NO_POSITION){
+                    int position=getAdapterPosition();
+                    if (position!=RecyclerView.NO_POSITION){
 
-                        mlistner.onItemClick3(postion);
+                        mlistner.onItemClick3(position);
                     }
 
                 }
@@ -96,10 +96,10 @@ public class Adpter_Post extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
             view.setOnClickListener(v -> {
                 if(mlistner!=null){
 
-                    int postion=getAdapterPosition();
-                    if (postion!=RecyclerView.NO_POSITION){
+                    int position=getAdapterPosition();
+                    if (position!=RecyclerView.NO_POSITION){
 
-                        mlistner.onItemClick3(postion);
+                        mlistner.onItemClick3(position);
                     }
 
                 }
@@ -122,10 +122,10 @@ public class Adpter_Post extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
             view.setOnClickListener(v -> {
                 if(mlistner!=null){
 
-                    int postion=getAdapterPosition();
-                    if (postion!=RecyclerView.NO_POSITION){
+                    int position=getAdapterPosition();
+                    if (position!=RecyclerView.NO_POSITION){
 
-                        mlistner.onItemClick3(postion);
+                        mlistner.onItemClick3(position);
                     }
 
                 }
@@ -157,10 +157,10 @@ public class Adpter_Post extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
             view.setOnClickListener(v -> {
                 if(mlistner!=null){
 
-                    int postion=getAdapterPosition();
-                    if (postion!=RecyclerView.NO_POSITION){
+                    int position=getAdapterPosition();
+                    if (position!=RecyclerView.NO_POSITION){
 
-                        mlistner.onItemClick3(postion);
+                        mlistner.onItemClick3(position);
                     }
 
                 }
@@ -189,10 +189,10 @@ public class Adpter_Post extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
             view.setOnClickListener(v -> {
                 if(mlistner!=null){
 
-                    int postion=getAdapterPosition();
-                    if (postion!=RecyclerView.NO_POSITION){
+                    int position=getAdapterPosition();
+                    if (position!=RecyclerView.NO_POSITION){
 
-                        mlistner.onItemClick2(postion);
+                        mlistner.onItemClick2(position);
                     }
 
                 }
@@ -216,10 +216,10 @@ public class Adpter_Post extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
             view.setOnClickListener(v -> {
                 if(mlistner!=null){
 
-                    int postion=getAdapterPosition();
-                    if (postion!=RecyclerView.NO_POSITION){
+                    int position=getAdapterPosition();
+                    if (position!=RecyclerView.NO_POSITION){
 
-                        mlistner.onItemClick(postion);
+                        mlistner.onItemClick(position);
                     }
 
                 }
@@ -248,10 +248,10 @@ public class Adpter_Post extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
             view.setOnClickListener(v -> {
                 if(mlistner!=null){
 
-                    int postion=getAdapterPosition();
-                    if (postion!=RecyclerView.NO_POSITION){
+                    int position=getAdapterPosition();
+                    if (position!=RecyclerView.NO_POSITION){
 
-                        mlistner.onItemClick3(postion);
+                        mlistner.onItemClick3(position);
                     }
 
                 }
@@ -294,10 +294,10 @@ public class Adpter_Post extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
             view.setOnClickListener(v -> {
                 if(mlistner!=null){
 
-                    int postion=getAdapterPosition();
-                    if (postion!=RecyclerView.NO_POSITION){
+                    int position=getAdapterPosition();
+                    if (position!=RecyclerView.NO_POSITION){
 
-                        mlistner.onItemClick3(postion);
+                        mlistner.onItemClick3(position);
                     }
 
                 }
@@ -335,10 +335,10 @@ public class Adpter_Post extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
             view.setOnClickListener(v -> {
                 if(mlistner!=null){
 
-                    int postion=getAdapterPosition();
-                    if (postion!=RecyclerView.NO_POSITION){
+                    int position=getAdapterPosition();
+                    if (position!=RecyclerView.NO_POSITION){
 
-                        mlistner.onItemClick3(postion);
+                        mlistner.onItemClick3(position);
                     }
 
                 }
@@ -386,10 +386,10 @@ public class Adpter_Post extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
             view.setOnClickListener(v -> {
                 if(mlistner!=null){
 
-                    int postion=getAdapterPosition();
-                    if (postion!=RecyclerView.NO_POSITION){
+                    int position=getAdapterPosition();
+                    if (position!=RecyclerView.NO_POSITION){
 
-                        mlistner.onItemClick3(postion);
+                        mlistner.onItemClick3(position);
                     }
 
                 }

@@ -205,7 +205,7 @@ public class MainActivity extends AppCompatActivity
             @Override
             public void onDrawerOpened(View drawerView) {
                 // The soft keyboard would otherwise stay over the opened drawer.
-                hidekeybaord();
+                hideKeyboard();
             }
         };
         drawer.addDrawerListener(toggle);
@@ -335,7 +335,7 @@ public class MainActivity extends AppCompatActivity
             }
 
         });
-        adpter_post1.setOnItemClickListnen(this);
+        adpter_post1.setOnItemClickListener(this);
 
         btn.setOnClickListener(v -> {
             defavore();
@@ -350,7 +350,7 @@ public class MainActivity extends AppCompatActivity
         });
 
 
-        listView.setOnItemClickListener((parent, view, position, id2) -> {
+        listView.setOnItemClickListener((parent, view, position, id) -> {
 
             // Skipped once right after a long-click, and on the empty-list message. The flag is
             // always re-armed afterwards.
@@ -531,7 +531,7 @@ public class MainActivity extends AppCompatActivity
         exempleDialog.show(getSupportFragmentManager(),"exemple Dialog");
     }
 
-    private void hidekeybaord(){
+    private void hideKeyboard(){
         View view=this.getCurrentFocus();
         if (view!=null){
             InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -540,15 +540,15 @@ public class MainActivity extends AppCompatActivity
     }
     @Override
     public void onItemClick3(int position) {
-        hidekeybaord();
+        hideKeyboard();
     }
 
     @Override
     public void onItemClick(int position) {
         if(!poste.getPosts().isEmpty()) {
-            Post cuurent=poste.getPosts().get(position);
-            chercher(cuurent.getTxt().toLowerCase(),0,true);
-            complete.setText(cuurent.getTxt()+"  ");
+            Post current=poste.getPosts().get(position);
+            chercher(current.getTxt().toLowerCase(),0,true);
+            complete.setText(current.getTxt()+"  ");
         }
 
     }
@@ -560,9 +560,8 @@ public class MainActivity extends AppCompatActivity
         // re-arms every other toggle so that their next tap expands. Any title not listed falls to
         // default and opens section 13.
         if(!poste.getPosts().isEmpty()) {
-                    Post cuurent1=poste.getPosts().get(position);
-                    String v=cuurent1.getTxt().trim();
-                    switch (v){
+                    Post current=poste.getPosts().get(position);
+                    switch (current.getTxt().trim()){
                         case "Example1":
                             if(flag7[0]){
                                 chercher_derct(txt2.toLowerCase(),1,false);
@@ -766,8 +765,8 @@ public class MainActivity extends AppCompatActivity
         if(status==TextToSpeech.SUCCESS){
             // The engine speaks right after a successful init only when English is available.
             // Otherwise the failure is only logged.
-            int i=textToSpeech.setLanguage(Locale.ENGLISH);
-            if (i==TextToSpeech.LANG_MISSING_DATA||i==TextToSpeech.LANG_NOT_SUPPORTED){
+            int result=textToSpeech.setLanguage(Locale.ENGLISH);
+            if (result==TextToSpeech.LANG_MISSING_DATA||result==TextToSpeech.LANG_NOT_SUPPORTED){
                 Log.e("TTS","This language is not supported");
 
             }else{
@@ -836,7 +835,7 @@ public class MainActivity extends AppCompatActivity
         flag6=true;
         adpter_post1.notifyDataSetChanged();
         txt_re.setText(String.valueOf(inves));
-        hidekeybaord();
+        hideKeyboard();
 
         // "re1" is rewritten from arrayhist1 on every search.
         hist1=new TreeSet<>(arrayhist1);
@@ -900,7 +899,7 @@ public class MainActivity extends AppCompatActivity
         flag6=true;
         adpter_post1.notifyDataSetChanged();
         txt_re.setText(String.valueOf(inves));
-        hidekeybaord();
+        hideKeyboard();
 
         hist1=new TreeSet<>(arrayhist1);
         edito=namehist.edit();
