@@ -106,9 +106,9 @@ public class MainActivity extends AppCompatActivity
      * expands that section, which is passed to chercher_derct as index + 1. False means the next
      * tap collapses it.
      */
-    boolean [] flag7={true,true,true,true,true,true,true,true,true,true,true,true,true};
+    boolean [] sectionClosed={true,true,true,true,true,true,true,true,true,true,true,true,true};
     String txt2;
-    boolean flag6=true;
+    boolean nothingPosted=true;
     // invest holds the search history walked back by onBackPressed
     String [] invest=new String[50],historique=new String[100];
     int inves=0;
@@ -563,186 +563,186 @@ public class MainActivity extends AppCompatActivity
                     Post current=poste.getPosts().get(position);
                     switch (current.getTxt().trim()){
                         case "Example1":
-                            if(flag7[0]){
+                            if(sectionClosed[0]){
                                 chercher_derct(txt2.toLowerCase(),1,false);
-                                flag7[0]=false;
+                                sectionClosed[0]=false;
                                 up_porte=1;
-                                for(int h=0;h<flag7.length;h++){
+                                for(int h=0;h<sectionClosed.length;h++){
                                     if(h!=0){
-                                        flag7[h]=true;
+                                        sectionClosed[h]=true;
                                     }
                                 }
                             }else {
                                 chercher_derct(txt2.toLowerCase(),0,false);
-                                flag7[0]=true;
+                                sectionClosed[0]=true;
                             }
                             break;
                         case "Example2":
-                            if(flag7[1]){
+                            if(sectionClosed[1]){
                                 chercher_derct(txt2.toLowerCase(),2,false);
-                                flag7[1]=false;
+                                sectionClosed[1]=false;
                                 up_porte=2;
-                                for(int h=0;h<flag7.length;h++){
+                                for(int h=0;h<sectionClosed.length;h++){
                                     if(h!=1){
-                                        flag7[h]=true;
+                                        sectionClosed[h]=true;
                                     }
                                 }
                             }else {
                                 chercher_derct(txt2.toLowerCase(),0,false);
-                                flag7[1]=true;
+                                sectionClosed[1]=true;
                             }
                             break;
                         case "Example3":
-                            if(flag7[2]){
+                            if(sectionClosed[2]){
                                 chercher_derct(txt2.toLowerCase(),3,false);
-                                flag7[2]=false;
+                                sectionClosed[2]=false;
                                 up_porte=3;
-                                for(int h=0;h<flag7.length;h++){
+                                for(int h=0;h<sectionClosed.length;h++){
                                     if(h!=2){
-                                        flag7[h]=true;
+                                        sectionClosed[h]=true;
                                     }
                                 }
                             }else {
                                 chercher_derct(txt2.toLowerCase(),0,false);
-                                flag7[2]=true;
+                                sectionClosed[2]=true;
                             }
                             break;
                         case "Exercise1":
-                            if(flag7[3]){
+                            if(sectionClosed[3]){
                                 chercher_derct(txt2.toLowerCase(),4,false);
-                                flag7[3]=false;
+                                sectionClosed[3]=false;
                                 up_porte=4;
-                                for(int h=0;h<flag7.length;h++){
+                                for(int h=0;h<sectionClosed.length;h++){
                                     if(h!=3){
-                                        flag7[h]=true;
+                                        sectionClosed[h]=true;
                                     }
                                 }
                             }else {
                                 chercher_derct(txt2.toLowerCase(),0,false);
-                                flag7[3]=true;
+                                sectionClosed[3]=true;
                             }
                             break;
                         case "Exercise2":
-                            if(flag7[4]){
+                            if(sectionClosed[4]){
                                 chercher_derct(txt2.toLowerCase(),5,false);
-                                flag7[4]=false;
+                                sectionClosed[4]=false;
                                 up_porte=5;
-                                for(int h=0;h<flag7.length;h++){
+                                for(int h=0;h<sectionClosed.length;h++){
                                     if(h!=4){
-                                        flag7[h]=true;
+                                        sectionClosed[h]=true;
                                     }
                                 }
                             }else {
                                 chercher_derct(txt2.toLowerCase(),0,false);
-                                flag7[4]=true;
+                                sectionClosed[4]=true;
                             }
                             break;
                         case "Exercise3":
-                            if(flag7[5]){
+                            if(sectionClosed[5]){
                                 chercher_derct(txt2.toLowerCase(),6,false);
-                                flag7[5]=false;
+                                sectionClosed[5]=false;
                                 up_porte=6;
-                                for(int h=0;h<flag7.length;h++){
+                                for(int h=0;h<sectionClosed.length;h++){
                                     if(h!=5){
-                                        flag7[h]=true;
+                                        sectionClosed[h]=true;
                                     }
                                 }
                             }else {
                                 chercher_derct(txt2.toLowerCase(),0,false);
-                                flag7[5]=true;
+                                sectionClosed[5]=true;
                             }
                             break;
                         case "Definition1":
-                            if(flag7[6]){
+                            if(sectionClosed[6]){
                                 chercher_derct(txt2.toLowerCase(),7,false);
-                                flag7[6]=false;
+                                sectionClosed[6]=false;
                                 up_porte=7;
-                                for(int h=0;h<flag7.length;h++){
+                                for(int h=0;h<sectionClosed.length;h++){
                                     if(h!=6){
-                                        flag7[h]=true;
+                                        sectionClosed[h]=true;
                                     }
                                 }
                             }else {
                                 chercher_derct(txt2.toLowerCase(),0,false);
-                                flag7[6]=true;
+                                sectionClosed[6]=true;
                             }
                             break;
                         case "Definition2":
-                            if(flag7[7]){
+                            if(sectionClosed[7]){
                                 chercher_derct(txt2.toLowerCase(),8,false);
-                                flag7[7]=false;
+                                sectionClosed[7]=false;
                                 up_porte=8;
-                                for(int h=0;h<flag7.length;h++){
+                                for(int h=0;h<sectionClosed.length;h++){
                                     if(h!=7){
-                                        flag7[h]=true;
+                                        sectionClosed[h]=true;
                                     }
                                 }
                             }else {
                                 chercher_derct(txt2.toLowerCase(),0,false);
-                                flag7[7]=true;
+                                sectionClosed[7]=true;
                             }
                             break;
                         case "Definition3":
-                            if(flag7[8]){
+                            if(sectionClosed[8]){
                                 chercher_derct(txt2.toLowerCase(),9,false);
-                                flag7[8]=false;
+                                sectionClosed[8]=false;
                                 up_porte=9;
-                                for(int h=0;h<flag7.length;h++){
+                                for(int h=0;h<sectionClosed.length;h++){
                                     if(h!=8){
-                                        flag7[h]=true;
+                                        sectionClosed[h]=true;
                                     }
                                 }
                             }else {
                                 chercher_derct(txt2.toLowerCase(),0,false);
-                                flag7[8]=true;
+                                sectionClosed[8]=true;
                             }
                             break;
                         case "Solution1":
-                            if(flag7[9]){
+                            if(sectionClosed[9]){
                                 chercher_derct(txt2.toLowerCase(),10,false);
-                                flag7[9]=false;
+                                sectionClosed[9]=false;
                                 up_porte=10;
                             }else {
                                 // Collapsing a solution goes back to its exercise view (Solution1
                                 // to 4, Solution2 to 5, Solution3 to 6) rather than to 0. The
                                 // other toggles are left as they are.
                                 chercher_derct(txt2.toLowerCase(),4,false);
-                                flag7[9]=true;
+                                sectionClosed[9]=true;
                             }
                             break;
                         case "Solution2":
-                            if(flag7[10]){
+                            if(sectionClosed[10]){
                                 chercher_derct(txt2.toLowerCase(),11,false);
-                                flag7[10]=false;
+                                sectionClosed[10]=false;
                                 up_porte=11;
                             }else {
                                 chercher_derct(txt2.toLowerCase(),5,false);
-                                flag7[10]=true;
+                                sectionClosed[10]=true;
                             }
                             break;
                         case "Solution3":
-                            if(flag7[11]){
+                            if(sectionClosed[11]){
                                 chercher_derct(txt2.toLowerCase(),12,false);
-                                flag7[11]=false;
+                                sectionClosed[11]=false;
                                 up_porte=12;
                             }else {
                                 chercher_derct(txt2.toLowerCase(),6,false);
-                                flag7[11]=true;
+                                sectionClosed[11]=true;
                             }
                             break;
                         default:
-                            if(flag7[12]){
+                            if(sectionClosed[12]){
                                 chercher_derct(txt2.toLowerCase(),13,false);
-                                flag7[12]=false;
+                                sectionClosed[12]=false;
                                 up_porte=13;
-                                for(int h=0;h<flag7.length;h++){
+                                for(int h=0;h<sectionClosed.length;h++){
                                     if(h!=12){
-                                        flag7[h]=true;
+                                        sectionClosed[h]=true;
                                     }
                                 }
                             }else {
                                 chercher_derct(txt2.toLowerCase(),0,false);
-                                flag7[12]=true;
+                                sectionClosed[12]=true;
                             }
 
                     }
@@ -807,7 +807,7 @@ public class MainActivity extends AppCompatActivity
 
             if(txt.equalsIgnoreCase(this.txt[j])){
                 poste.poster(txt,j,u);
-                flag6=false;
+                nothingPosted=false;
                 txt2=txt;
                 index_mot=j;
                 break;
@@ -815,24 +815,25 @@ public class MainActivity extends AppCompatActivity
         }
         // Related words are those starting or ending with txt, excluding the exact match. Example:
         // "sin" lists "sinus" and "arcsin", but not a word that only has "sin" in the middle.
-        // flag6 is true only for the first lister3 call of a search that posted no exact match.
+        // nothingPosted is true only for the first lister3 call of a search that posted no exact
+        // match.
         for(String text:this.txt)
         {
             if(!txt.equalsIgnoreCase(text)){
                 if(text.toLowerCase().startsWith(txt)){
-                    poste.lister3(text,flag6);
-                    flag6=false;
+                    poste.lister3(text,nothingPosted);
+                    nothingPosted=false;
                 }else if(text.toLowerCase().endsWith(txt)){
-                    poste.lister3(text,flag6);
-                    flag6=false;
+                    poste.lister3(text,nothingPosted);
+                    nothingPosted=false;
                 }
 
 
             }
 
         }
-        // flag6 is reset so the next search starts fresh.
-        flag6=true;
+        // nothingPosted is reset so the next search starts fresh.
+        nothingPosted=true;
         adpter_post1.notifyDataSetChanged();
         txt_re.setText(String.valueOf(inves));
         hideKeyboard();
@@ -863,8 +864,8 @@ public class MainActivity extends AppCompatActivity
 
     /**
      * Unlike chercher, no matching is done: the word at index_mot is posted directly, so txt must
-     * be the word found by the last chercher. flag6 is false before the first lister3 call, so
-     * lister3 never receives true here. Ad counters are not advanced.
+     * be the word found by the last chercher. nothingPosted is false before the first lister3
+     * call, so lister3 never receives true here. Ad counters are not advanced.
      */
     public void  chercher_derct(String txt,int u,boolean key)
     {
@@ -879,24 +880,24 @@ public class MainActivity extends AppCompatActivity
         }
 
         poste.poster(txt, index_mot, u);
-        flag6=false;
+        nothingPosted=false;
         txt2=txt;
         for(String text:this.txt)
         {
             if(!txt.equalsIgnoreCase(text)){
                 if(text.toLowerCase().startsWith(txt)){
-                    poste.lister3(text,flag6);
-                    flag6=false;
+                    poste.lister3(text,nothingPosted);
+                    nothingPosted=false;
                 }else if(text.toLowerCase().endsWith(txt)){
-                    poste.lister3(text,flag6);
-                    flag6=false;
+                    poste.lister3(text,nothingPosted);
+                    nothingPosted=false;
                 }
 
 
             }
 
         }
-        flag6=true;
+        nothingPosted=true;
         adpter_post1.notifyDataSetChanged();
         txt_re.setText(String.valueOf(inves));
         hideKeyboard();

@@ -11,7 +11,8 @@ import java.util.List;
  */
 class faire {
     /**
-     * Section names by index: u - 1 in poster and the index of flag7 in MainActivity.onItemClick2.
+     * Section names by index: u - 1 in poster and the index of sectionClosed in
+     * MainActivity.onItemClick2.
      * Solution k (9 to 11) belongs to Exercise k (3 to 5).
      */
     private static final String[] SECTIONS = {"Example1", "Example2", "Example3", "Exercise1",
